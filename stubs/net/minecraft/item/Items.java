@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Items.
+package net.minecraft.item;
+
+public class Items {
+	public static final Item field_151079_bi = new Item(new Item.Properties()).setRegistryName("minecraft:ender_pearl");
+}
