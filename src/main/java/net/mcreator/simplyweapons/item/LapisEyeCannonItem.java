@@ -28,7 +28,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -119,13 +118,13 @@ public class LapisEyeCannonItem extends SimplyweaponsModElements.ModElement {
 				// Ammo is matched by item identity alone. The count of 1 in the throwaway stack
 				// plays no part.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						stackx -> stackx.func_77973_b() == new ItemStack(Items.field_151079_bi, (int) (1)).func_77973_b());
+						stackx -> stackx.func_77973_b() == new ItemStack(Items.field_151079_bi, 1).func_77973_b());
 				// no ammo in hand: look through the main inventory
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-						ItemStack teststack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
+						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 						if (teststack != null
-								&& teststack.func_77973_b() == new ItemStack(Items.field_151079_bi, (int) (1)).func_77973_b()) {
+								&& teststack.func_77973_b() == new ItemStack(Items.field_151079_bi, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -142,7 +141,7 @@ public class LapisEyeCannonItem extends SimplyweaponsModElements.ModElement {
 					} else {
 						// If the ammo item reports func_77984_f, one is taken only when
 						// func_96631_a returns true. Otherwise one is taken on every shot.
-						if ((new ItemStack(Items.field_151079_bi, (int) (1))).func_77984_f()) {
+						if (new ItemStack(Items.field_151079_bi, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -178,8 +177,8 @@ public class LapisEyeCannonItem extends SimplyweaponsModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		// A null player means no listener is left out of the sound.
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")),
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")),
 				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 
 		return entityarrow;
@@ -221,11 +220,11 @@ public class LapisEyeCannonItem extends SimplyweaponsModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_151079_bi, (int) (1));
+			return new ItemStack(Items.field_151079_bi, 1);
 		}
 
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_151079_bi, (int) (1));
+			return new ItemStack(Items.field_151079_bi, 1);
 		}
 
 		@Override
@@ -283,8 +282,8 @@ public class LapisEyeCannonItem extends SimplyweaponsModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		// Pitch here has no power term: 1 / (r * 0.5 + 1) falls just above 0.67 up to 1.
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")),
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")),
 				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 
 		return entityarrow;

@@ -25,7 +25,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -112,13 +111,13 @@ public class PebbleItem extends SimplyweaponsModElements.ModElement {
 				// Ammo is matched by item identity alone. The count of 1 in the throwaway stack
 				// plays no part.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						stackx -> stackx.func_77973_b() == new ItemStack(Blocks.field_150347_e, (int) (1)).func_77973_b());
+						stackx -> stackx.func_77973_b() == new ItemStack(Blocks.field_150347_e, 1).func_77973_b());
 				// no ammo in hand: look through the main inventory
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-						ItemStack teststack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
+						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 						if (teststack != null
-								&& teststack.func_77973_b() == new ItemStack(Blocks.field_150347_e, (int) (1)).func_77973_b()) {
+								&& teststack.func_77973_b() == new ItemStack(Blocks.field_150347_e, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -136,7 +135,7 @@ public class PebbleItem extends SimplyweaponsModElements.ModElement {
 						// If the ammo item reports func_77984_f, one is taken only when
 						// func_96631_a returns true. Otherwise one is taken on every shot, and an
 						// emptied stack is removed.
-						if ((new ItemStack(Blocks.field_150347_e, (int) (1))).func_77984_f()) {
+						if (new ItemStack(Blocks.field_150347_e, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -172,8 +171,8 @@ public class PebbleItem extends SimplyweaponsModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
 				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 
 		return entityarrow;
@@ -217,11 +216,11 @@ public class PebbleItem extends SimplyweaponsModElements.ModElement {
 		public ItemStack func_184543_l() {
 			// The displayed item is not the one func_184550_j returns. Only the latter matches the
 			// ammo item.
-			return new ItemStack(Blocks.field_150430_aB, (int) (1));
+			return new ItemStack(Blocks.field_150430_aB, 1);
 		}
 
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Blocks.field_150347_e, (int) (1));
+			return new ItemStack(Blocks.field_150347_e, 1);
 		}
 
 		@Override
@@ -269,8 +268,8 @@ public class PebbleItem extends SimplyweaponsModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
 				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 
 		return entityarrow;
