@@ -70,13 +70,7 @@ public class MaulItem extends SimplyweaponsModElements.ModElement {
 				// The superclass result is taken first and returned unchanged, so the procedure
 				// has no effect on it.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
-
-				// The procedure receives only the hit entity and the attacker. The x, y, z and
-				// world read above are never passed on.
+				// The procedure receives only the hit entity and the attacker.
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				$_dependencies.put("sourceentity", sourceentity);

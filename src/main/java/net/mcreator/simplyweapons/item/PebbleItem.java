@@ -104,10 +104,6 @@ public class PebbleItem extends SimplyweaponsModElements.ModElement {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-
 				// Ammo is matched by item identity alone. The count of 1 in the throwaway stack
 				// plays no part.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
@@ -234,11 +230,6 @@ public class PebbleItem extends SimplyweaponsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			this.func_234616_v_();
 
 			// discard the pebble once it has landed
 			if (this.field_70254_i) {
