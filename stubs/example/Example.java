@@ -47,17 +47,17 @@ public class Example {
 	}
 
 	private void play() {
-		ItemStack stack = new ItemStack(MaulItem.block, 1);
-		MaulItem.block.func_77644_a(stack, zombie, player);
+		ItemStack stack = new ItemStack(MaulItem.item, 1);
+		MaulItem.item.func_77644_a(stack, zombie, player);
 		System.out.println("maul hit: zombie weakness " + zombie.func_70660_b(Effects.field_76437_t).func_76459_b() + " ticks, player slowness "
-				+ player.func_70660_b(Effects.field_76421_d).func_76459_b() + " ticks, wear " + stack.func_77952_i() + "/" + MaulItem.block.func_77612_l());
-		stack = hold(PebbleItem.block);
+				+ player.func_70660_b(Effects.field_76421_d).func_76459_b() + " ticks, wear " + stack.func_77952_i() + "/" + MaulItem.item.func_77612_l());
+		stack = hold(PebbleItem.item);
 		offHand.set(0, new ItemStack(Blocks.field_150347_e, 2));
 		for (int click = 0; click < 3; click++)
 			System.out.println("pebble: " + use(false) + " fired, cobblestone " + offHand.get(0).func_190916_E() + ", wear " + stack.func_77952_i());
 		tick();
 		System.out.println("zombie health " + zombie.func_110143_aJ() + ", arrows in it " + zombie.func_85035_bI());
-		stack = hold(LapisEyeCannonItem.block);
+		stack = hold(LapisEyeCannonItem.item);
 		offHand.set(0, new ItemStack(Items.field_151079_bi, 1));
 		player.field_70177_z = 180;
 		player.field_70125_A = 30;

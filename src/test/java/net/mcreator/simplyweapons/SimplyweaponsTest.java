@@ -27,7 +27,7 @@ class SimplyweaponsTest extends Example {
 
 	@Test
 	void loadingRegistersTheItemsInSortOrderTheProjectilesAndTheirRenderers() {
-		assertEquals(Arrays.asList(MaulItem.block, PebbleItem.block, LapisEyeCannonItem.block), new ArrayList<>(ForgeRegistries.ITEMS.getValues()));
+		assertEquals(Arrays.asList(MaulItem.item, PebbleItem.item, LapisEyeCannonItem.item), new ArrayList<>(ForgeRegistries.ITEMS.getValues()));
 		assertSame(PebbleItem.arrow, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("simplyweapons:entitybulletpebble")));
 		assertSame(LapisEyeCannonItem.arrow, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("simplyweapons:entitybulletlapis_eye_cannon")));
 		assertTrue(RenderingRegistry.factories.keySet().containsAll(ForgeRegistries.ENTITIES.getValues()));
@@ -35,20 +35,20 @@ class SimplyweaponsTest extends Example {
 
 	@Test
 	void maulHitWeakensTheTargetSlowsTheAttackerAndWears() {
-		ItemStack maul = new ItemStack(MaulItem.block, 1);
-		assertTrue(MaulItem.block.func_77644_a(maul, zombie, player));
+		ItemStack maul = new ItemStack(MaulItem.item, 1);
+		assertTrue(MaulItem.item.func_77644_a(maul, zombie, player));
 		assertEquals("100 1 100 1", zombie.func_70660_b(Effects.field_76437_t).func_76459_b() + " " + zombie.func_70660_b(Effects.field_76437_t).func_76458_c()
 				+ " " + player.func_70660_b(Effects.field_76421_d).func_76459_b() + " " + player.func_70660_b(Effects.field_76421_d).func_76458_c());
 		assertEquals(2, maul.func_77952_i());
-		assertEquals(1561, MaulItem.block.func_77612_l());
+		assertEquals(1561, MaulItem.item.func_77612_l());
 		List<ITextComponent> tooltip = new ArrayList<>();
-		MaulItem.block.func_77624_a(maul, world, tooltip, null);
+		MaulItem.item.func_77624_a(maul, world, tooltip, null);
 		assertEquals(2, tooltip.size());
 	}
 
 	@Test
 	void pebbleFiresOnceAClickWithCobblestoneFromAHandOrTheInventoryAndNoneInCreative() {
-		ItemStack pebble = hold(PebbleItem.block);
+		ItemStack pebble = hold(PebbleItem.item);
 		player.field_70125_A = -90;
 		offHand.set(0, new ItemStack(Blocks.field_150347_e, 1));
 		inventory.set(20, new ItemStack(Blocks.field_150347_e, 1));
@@ -67,7 +67,7 @@ class SimplyweaponsTest extends Example {
 
 	@Test
 	void pebbleDamagesWhatItHitsWithoutStickingAndVanishesOnLanding() {
-		hold(PebbleItem.block);
+		hold(PebbleItem.item);
 		player.field_71075_bZ.field_75098_d = true;
 		use(false);
 		player.field_70125_A = 90;
@@ -80,7 +80,7 @@ class SimplyweaponsTest extends Example {
 
 	@Test
 	void cannonFiresOnReleaseWithAPearlItsBulletMovesTheSpawnWhereItLandsAndItBreaksOnTheSixteenthShot() {
-		ItemStack cannon = hold(LapisEyeCannonItem.block);
+		ItemStack cannon = hold(LapisEyeCannonItem.item);
 		player.field_70177_z = 180;
 		player.field_70125_A = 30;
 		assertEquals(0, use(true));

@@ -47,7 +47,7 @@ public class LapisEyeCannonItem extends SimplyweaponsModElements.ModElement {
 	 * that injection has run, so read it only after registration.
 	 */
 	@ObjectHolder("simplyweapons:lapis_eye_cannon")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * This one entity type is built when the class loads, and initElements hands out this same
 	 * instance every time. The func_206830_a name must match the registry name. Clients within a

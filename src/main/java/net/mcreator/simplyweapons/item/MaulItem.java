@@ -23,7 +23,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SimplyweaponsModElements.ModElement.Tag
 public class MaulItem extends SimplyweaponsModElements.ModElement {
 	@ObjectHolder("simplyweapons:maul")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MaulItem(SimplyweaponsModElements instance) {
 		super(instance, 3);

@@ -43,7 +43,7 @@ public class PebbleItem extends SimplyweaponsModElements.ModElement {
 	 * Forge fills this from simplyweapons:pebble. It stays null until that injection has run.
 	 */
 	@ObjectHolder("simplyweapons:pebble")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * This shared entity type is set up the same way as the cannon's. initElements hands out one
 	 * instance, the func_206830_a name must match the registry name, and updates go out at
