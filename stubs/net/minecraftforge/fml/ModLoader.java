@@ -22,17 +22,28 @@ import net.minecraftforge.registries.*;
 public class ModLoader {
 	public static void load() throws Exception {
 		ModFileScanData scanData = new ModFileScanData();
-		List<String> classes = new ArrayList<>();
+		List<String[]> holders = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(Paths.get(ModLoader.class.getClassLoader().getResource("META-INF/mods.toml").toURI()).getParent().getParent())) {
 			for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
 				ClassReader reader = new ClassReader(Files.readAllBytes(file));
 				Type type = Type.getObjectType(reader.getClassName());
-				classes.add(type.getClassName());
 				reader.accept(new ClassVisitor(Opcodes.ASM9) {
 					@Override
 					public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
 						scanData.getAnnotations().add(new AnnotationData(Type.getType(descriptor), type));
 						return null;
+					}
+
+					@Override
+					public FieldVisitor visitField(int access, String name, String descriptor, String signature, Object value) {
+						return new FieldVisitor(Opcodes.ASM9) {
+							@Override
+							public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
+								if (annotation.equals(Type.getDescriptor(ObjectHolder.class)))
+									holders.add(new String[] { type.getClassName(), name });
+								return null;
+							}
+						};
 					}
 				}, ClassReader.SKIP_CODE);
 			}
@@ -50,11 +61,11 @@ public class ModLoader {
 		Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
-		for (String name : classes)
-			for (Field field : Class.forName(name).getDeclaredFields())
-				if (field.isAnnotationPresent(ObjectHolder.class))
-					unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field),
-							ForgeRegistries.ITEMS.getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value())));
+		for (String[] holder : holders) {
+			Field field = Class.forName(holder[0]).getDeclaredField(holder[1]);
+			unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field),
+					ForgeRegistries.ITEMS.getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value())));
+		}
 		context.getModEventBus().post(new ModelRegistryEvent());
 	}
 }
